@@ -2,6 +2,7 @@ package com.welroren.test;
 
 import static org.junit.Assert.assertEquals;
 
+import java.io.InputStream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,6 +17,31 @@ public class MyLogTest {
         StringBuilder s = new StringBuilder();
         for (ShadowLog.LogItem l : ShadowLog.getLogsForTag(tag)) s.append(l.type).append(l.msg).append(' ');
         return s.toString();
+    }
+
+    /** Loads MyLog anew, so that its static state is the one it starts with. */
+    private static Class<?> freshMyLog() throws Exception {
+        ClassLoader p = MyLog.class.getClassLoader();
+        return new ClassLoader(p) {
+            protected Class<?> loadClass(String n, boolean r) throws ClassNotFoundException {
+                if (!n.equals(MyLog.class.getName())) return super.loadClass(n, r);
+                try (InputStream in = p.getResourceAsStream(n.replace('.', '/') + ".class")) {
+                    byte[] b = in.readAllBytes();
+                    return defineClass(n, b, 0, b.length);
+                } catch (Exception x) {
+                    throw new ClassNotFoundException(n, x);
+                }
+            }
+        }.loadClass(MyLog.class.getName());
+    }
+
+    @Test
+    public void offUntilInitAndDefaultStartsEmpty() throws Exception {
+        Class<?> c = freshMyLog();
+        c.getMethod("d", String.class).invoke(null, "off");
+        c.getMethod("init", boolean.class).invoke(null, true);
+        c.getMethod("d").invoke(null);
+        assertEquals("3 ", logs("MyLog"));
     }
 
     @Test
